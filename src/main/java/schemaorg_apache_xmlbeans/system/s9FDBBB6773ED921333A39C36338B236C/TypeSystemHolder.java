@@ -24,8 +24,8 @@ public class TypeSystemHolder
      * this holder class.
      */
     private static final SchemaTypeSystem loadTypeSystem() {
-        // This holder class is used both as the implementation's class loader and as its only
-        // constructor argument.
+        // This holder class's loader is used to find the implementation, and the class itself is
+        // its only constructor argument.
         try {
             // look for the implementation class and instantiate it with the holder class
             return (SchemaTypeSystem) Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl",
